@@ -1,0 +1,5 @@
+package unnamed;
+
+interface CommandHandler {
+    void onCommand(CommandEvent event);
+}

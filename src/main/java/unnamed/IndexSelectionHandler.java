@@ -1,0 +1,5 @@
+package unnamed;
+
+interface IndexSelectionHandler {
+    void selectIndex(int previous, int selected);
+}
