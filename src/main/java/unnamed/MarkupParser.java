@@ -44,12 +44,14 @@ final class MarkupParser {
             }
             return;
         }
-        if (attribute(tag, "href") != null) {
+        String link = attribute(tag, "href");
+        String name = attribute(tag, "name");
+        if (link != null) {
             endRow();
-            href = attribute(tag, "href");
+            href = link;
         }
-        if (attribute(tag, "name") != null) {
-            anchor = attribute(tag, "name");
+        if (name != null) {
+            anchor = name;
         }
     }
 

@@ -35,7 +35,7 @@ class TextLabel extends BaseWidget {
         return owner;
     }
 
-    // List rows here: one font, all selectable, at the list's edge
+    // List rows here: one font, all selectable, at the edge
     void setType(String type) {
     }
 
