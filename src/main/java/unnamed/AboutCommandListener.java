@@ -13,11 +13,9 @@ final class AboutCommandListener implements CommandHandler {
      * command and Back.
      */
     public final void onCommand(CommandEvent command) {
-        AppScreen aboutForm1 = new AppScreen("About");
-        final AppScreen aboutForm = aboutForm1;
-        TextBlock about1 = new TextBlock("Antivirus for mobile is developed for providing you all the latest news and blogs about the  antiviruses. Get updated about your antivirus and Keep your system safe");
-        TextBlock about = about1;
-        about1.setEditable(false);
+        final AppScreen aboutForm = new AppScreen("About");
+        TextBlock about = new TextBlock("Antivirus for mobile is developed for providing you all the latest news and blogs about the  antiviruses. Get updated about your antivirus and Keep your system safe");
+        about.setEditable(false);
         aboutForm.append(about);
         aboutForm.show();
         final MenuCommand back = new MenuCommand("Back");

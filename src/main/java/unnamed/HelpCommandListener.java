@@ -13,18 +13,16 @@ final class HelpCommandListener implements CommandHandler {
      * command and Back.
      */
     public final void onCommand(CommandEvent command) {
-        AppScreen helpForm = new AppScreen("Help");
-        final AppScreen aboutForm = helpForm;
-        TextBlock about1 = new TextBlock("If you want the news and updates about antivirus click News. For exit you need to click exit button.\n Thank u for using our application");
-        TextBlock about = about1;
-        about1.setEditable(false);
-        aboutForm.append(about);
-        aboutForm.show();
+        final AppScreen helpForm = new AppScreen("Help");
+        TextBlock help = new TextBlock("If you want the news and updates about antivirus click News. For exit you need to click exit button.\n Thank u for using our application");
+        help.setEditable(false);
+        helpForm.append(help);
+        helpForm.show();
         final MenuCommand back = new MenuCommand("Back");
         MenuCommand blank = new MenuCommand("");
-        aboutForm.addCommand(blank);
-        aboutForm.addCommand(back);
-        aboutForm.setCommandListener(new HelpBackListener(this, back));
+        helpForm.addCommand(blank);
+        helpForm.addCommand(back);
+        helpForm.setCommandListener(new HelpBackListener(this, back));
     }
 
     /**
