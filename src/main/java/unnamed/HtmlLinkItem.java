@@ -30,13 +30,11 @@ final class HtmlLinkItem extends TextLabel implements CommandHandler {
         // A child starts hidden and joins its parent's children, creating the list on first use.
         if (parent != null) {
             setItemVisible(false);
-            HtmlLinkItem child = this;
-            HtmlLinkItem parentItem = parent;
             if (parent.children == null) {
-                parentItem.children = new Vector();
+                parent.children = new Vector();
             }
 
-            parentItem.children.addElement(child);
+            parent.children.addElement(this);
         }
 
         // The first link created for a page becomes that page's default item.
